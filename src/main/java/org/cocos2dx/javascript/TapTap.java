@@ -35,7 +35,8 @@ public class TapTap extends Activity {
     Boolean firstStart = false;
     /**
      * Shared by both launch paths, the positive button listener and the else branch of onCreate,
-     * so both open the same target with the same plain explicit intent.
+     * so both open the same target with the same plain explicit intent, then finish this screen so
+     * that back in the game leaves the app instead of returning here.
      */
     private void  startMainActivity(){
         // Explicit intent naming AppActivity directly, so no intent resolution or filters are
@@ -43,6 +44,7 @@ public class TapTap extends Activity {
         // anonymous listener.
         Intent intent = new Intent(TapTap.this, AppActivity.class);
         startActivity(intent);
+        finish();
     }
 
     /**

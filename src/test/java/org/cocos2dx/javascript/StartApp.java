@@ -100,5 +100,8 @@ public class StartApp {
         Intent started = shadowOf(activity).getNextStartedActivity();
         System.out.println("  Started: " + (started == null ? "nothing"
                 : open(started).getClass().getSimpleName() + ", opened"));
+        if (activity.isFinishing()) {
+            System.out.println("  " + activity.getClass().getSimpleName() + " finished");
+        }
     }
 }

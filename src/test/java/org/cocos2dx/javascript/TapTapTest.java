@@ -61,6 +61,7 @@ public class TapTapTest {
         assertFalse(prefs().getBoolean("isFirstStart", true));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertStartedAppActivity(started);
+        assertTrue(activity.isFinishing());
         assertTrue(StartApp.open(started) instanceof AppActivity);
     }
 
@@ -100,5 +101,6 @@ public class TapTapTest {
 
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertStartedAppActivity(shadowOf(later).getNextStartedActivity());
+        assertTrue(later.isFinishing());
     }
 }
