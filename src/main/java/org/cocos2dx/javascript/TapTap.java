@@ -356,10 +356,9 @@ public class TapTap extends Activity {
                     "客服邮箱：support@studio.example\n\n" +
                     "\n\n" +
                     " ");
-            // Because the dialog is cancelable, the back key or a touch outside closes it without
-            // running either listener. The flag then stays true, no activity is started, and this
-            // activity is left with no layout until the next onCreate shows the dialog again.
-            builder.setCancelable(true);
+            // Not cancelable, so neither the back key nor a touch outside can close it without an
+            // answer, which would leave this activity with no layout and no game.
+            builder.setCancelable(false);
             // The decline button leaves the stored flag untouched, so the consent dialog returns
             // on the next launch.
             builder.setNegativeButton("拒绝", new DialogInterface.OnClickListener() {

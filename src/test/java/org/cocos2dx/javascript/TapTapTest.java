@@ -77,12 +77,12 @@ public class TapTapTest {
     }
 
     @Test
-    public void backClosesDialogAndNextLaunchAsksAgain() throws Exception {
+    public void backLeavesDialogOpenAndNextLaunchAsksAgain() throws Exception {
         Activity activity = StartApp.launch();
         StartApp.pressBack(dialog());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(dialog().isShowing());
+        assertTrue(dialog().isShowing());
         assertFalse(prefs().contains("isFirstStart"));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
